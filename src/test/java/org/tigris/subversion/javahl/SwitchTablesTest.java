@@ -9,11 +9,12 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
 import javax.tools.ToolProvider;
-import org.apache.subversion.javahl.ClientNotifyInformation;
-import org.apache.subversion.javahl.ReposNotifyInformation;
+import org.apache.subversion.javahl.ClientNotifyInformation.Status;
+import org.apache.subversion.javahl.ReposNotifyInformation.Action;
+import org.apache.subversion.javahl.ReposNotifyInformation.NodeAction;
 import org.apache.subversion.javahl.types.Depth;
 import org.apache.subversion.javahl.types.NodeKind;
-import org.apache.subversion.javahl.types.Revision;
+import org.apache.subversion.javahl.types.Revision.Kind;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -49,44 +50,38 @@ public class SwitchTablesTest
     @Test
     public void nodeKindCases()
     {
-        assertCases(NodeKindSwitch.nodeKindCases, NodeKind.none, NodeKind.file, NodeKind.dir, NodeKind.unknown);
+        assertCases(NodeKindSwitch.nodeKindCases, NodeKind.none, NodeKind.file, NodeKind.dir,
+                    NodeKind.unknown);
     }
 
     @Test
     public void statusCases()
     {
-        assertCases(NotifyInformationSwitch.statusCases, ClientNotifyInformation.Status.inapplicable,
-                    ClientNotifyInformation.Status.unknown, ClientNotifyInformation.Status.unchanged,
-                    ClientNotifyInformation.Status.missing, ClientNotifyInformation.Status.obstructed,
-                    ClientNotifyInformation.Status.changed, ClientNotifyInformation.Status.merged,
-                    ClientNotifyInformation.Status.conflicted);
+        assertCases(NotifyInformationSwitch.statusCases, Status.inapplicable, Status.unknown,
+                    Status.unchanged, Status.missing, Status.obstructed, Status.changed, Status.merged,
+                    Status.conflicted);
     }
 
     @Test
     public void kindCases()
     {
-        assertCases(RevisionSwitch.kindCases, Revision.Kind.number, Revision.Kind.date, Revision.Kind.unspecified,
-                    Revision.Kind.committed, Revision.Kind.previous, Revision.Kind.base, Revision.Kind.head,
-                    Revision.Kind.working);
+        assertCases(RevisionSwitch.kindCases, Kind.number, Kind.date, Kind.unspecified, Kind.committed,
+                    Kind.previous, Kind.base, Kind.head, Kind.working);
     }
 
     @Test
     public void actionCases()
     {
-        assertCases(SVNAdminSwitch.actionCases, ReposNotifyInformation.Action.warning,
-                    ReposNotifyInformation.Action.dump_rev_end, ReposNotifyInformation.Action.verify_rev_end,
-                    ReposNotifyInformation.Action.load_txn_committed, ReposNotifyInformation.Action.load_node_start,
-                    ReposNotifyInformation.Action.load_node_done, ReposNotifyInformation.Action.load_copied_node,
-                    ReposNotifyInformation.Action.load_txn_start,
-                    ReposNotifyInformation.Action.load_normalized_mergeinfo);
+        assertCases(SVNAdminSwitch.actionCases, Action.warning, Action.dump_rev_end, Action.verify_rev_end,
+                    Action.load_txn_committed, Action.load_node_start, Action.load_node_done,
+                    Action.load_copied_node, Action.load_txn_start, Action.load_normalized_mergeinfo);
     }
 
     @Test
     public void nodeActionCases()
     {
-        assertCases(SVNAdminSwitch.nodeActionCases, ReposNotifyInformation.NodeAction.change,
-                    ReposNotifyInformation.NodeAction.deleted, ReposNotifyInformation.NodeAction.add,
-                    ReposNotifyInformation.NodeAction.replace);
+        assertCases(SVNAdminSwitch.nodeActionCases, NodeAction.change, NodeAction.deleted, NodeAction.add,
+                    NodeAction.replace);
     }
 
     @Test
@@ -111,13 +106,13 @@ public class SwitchTablesTest
             actionField.setAccessible(true);
             nodeActionField.setAccessible(true);
             int[] cases = (int[]) actionField.get(null);
-            Object[] actions = loader.loadClass(ReposNotifyInformation.Action.class.getName()).getEnumConstants();
+            Object[] actions = loader.loadClass(Action.class.getName()).getEnumConstants();
             assertEquals(8, cases.length);
             for (Object action : actions)
             {
                 // The build's own Action lists the constants in the table's order, as actionCases checks.
                 String name = ((Enum<?>) action).name();
-                assertEquals(name, ReposNotifyInformation.Action.valueOf(name).ordinal() + 1,
+                assertEquals(name, Action.valueOf(name).ordinal() + 1,
                              cases[((Enum<?>) action).ordinal()]);
             }
             assertArrayEquals(new int[] {1, 2, 3, 4}, (int[]) nodeActionField.get(null));
